@@ -1,0 +1,118 @@
+package com.up.ads.wrapper.video;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.up.ads.UPAdsSdk;
+import com.up.ads.tool.AccessPrivacyInfoManager;
+import com.up.ads.tool.___2;
+import com.up.ads.u2c9_.__;
+import com.up.ads.uff3f.uff3f._uff3f;
+import com.up.ads.uff3fuff3f.uff3f;
+import com.up.ads.wrapper.activity.UPAccessPrivacyInfoNotifyActivity;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+class RewardVideoShowTask implements Runnable {
+
+    final RewardVideoWrapper wrapper;
+    final String cpPlacement;
+    RewardVideoShowTask(RewardVideoWrapper wrapper, String cpPlacement) {
+        this.wrapper = wrapper;
+        this.cpPlacement = cpPlacement;
+    }
+
+    @Override
+    public void run() {
+        try {
+            wrapper.mCpPlacement = cpPlacement;
+            // show_ad is off: report and grant the reward without showing an ad
+            if (!wrapper.mConfig.ˉ_()) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put(__.ˊ︴, "");
+                params.put(__.ˊ﹏, wrapper.mPlacement);
+                params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
+                params.put(__.ˊˆ, wrapper.mRewardVideoAdapter.＿());
+                _uff3f._＿().___8(__.﹍ˋˋ).___9(params).＿_();
+
+                if (null != wrapper.mAdListener) {
+                    wrapper.mAdListener.onVideoAdReward();
+                    wrapper.mAdListener.onVideoAdClosed();
+
+                }
+                if (com.up.ads.uff3fuff3f.__.___6()) {
+                    uff3f._＿(cpPlacement, wrapper.getAffinfoJson(), __.︴ˋ﹍, wrapper.mRewardVideoAdapter.＿());
+                }
+                wrapper.mWaitingShown = false;
+                return;
+            }
+            if (wrapper.isReady(true, false)
+                    && wrapper.mRewardVideoAdapter != null) {
+                // remember the ad being shown
+                wrapper.mTempRequestId = wrapper.mRewardVideoAdapter.＿();
+                wrapper.mTempAffInfo = wrapper.mRewardVideoAdapter.___8();
+                if (wrapper.mTempAffInfo != null) {
+                    wrapper.mTempAffInfo.___4 = wrapper.mCpPlacement;
+                }
+
+                //打印ready 的联盟
+                try {
+                    if (wrapper.mTempAffInfo != null) {
+                        ___2.＿("视频广告展示,联盟：" + wrapper.mTempAffInfo.ˉ);
+                        HashMap<String, String> params = new HashMap<>();
+                        if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo._ˉ＿ != null) {
+                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                        }
+                        params.put(__.ˊ﹏, wrapper.mPlacement);
+                        params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
+                        params.put(__.ˊˆ, wrapper.mTempRequestId);
+                        String readyAffsStr = wrapper.getReadyAffNames();
+                        params.put(__.ˊˊ, readyAffsStr);
+                        _uff3f._＿().___8(__.﹍ˊˊ).___9(params).＿_();
+                    }
+                } catch (Throwable e) {  }
+
+                // 上报 show
+                try {
+                    if (wrapper.mTempAffInfo != null) {
+                        HashMap<String, String> params = new HashMap<>();
+                        if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo._ˉ＿ != null) {
+                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                        }
+                        params.put(__.ˋ﹎, "" + wrapper.mRewardVideoAdapter.__());
+                        params.put(__.ˊˆ, wrapper.mTempRequestId);
+                        _uff3f._＿().___8(__.﹍ˊˋ).___9(params).＿_();
+                    }
+                } catch (Throwable e) {  }
+
+                final Context context = UPAdsSdk.getContext();
+                if (AccessPrivacyInfoManager.isPrivacyInfoNeedAsk(context)) {
+                    UPAccessPrivacyInfoNotifyActivity.___4(new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
+                        @Override
+                        public void onAccessPrivacyInfoAccepted() {
+                            wrapper.playAd();
+                            UPAdsSdk.updateAccessPrivacyInfoStatus(context,
+                                    AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusAccepted);
+                        }
+
+                        @Override
+                        public void onAccessPrivacyInfoDefined() {
+                            wrapper.playAd();
+                            UPAdsSdk.updateAccessPrivacyInfoStatus(context,
+                                    AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined);
+                        }
+                    });
+                    Intent intent = new Intent(context, UPAccessPrivacyInfoNotifyActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                } else {
+                    wrapper.playAd();
+                }
+            }
+
+        } catch (Throwable e) {
+            _uff3f._＿().＿("UPRewardVideoWrapper show: " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,602 @@
+package com.up.ads.wrapper.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.up.ads.UPAdsSdk;
+import com.up.ads._u2c9.__.u2c9_;
+import com.up.ads._u2c9.__.uff3fu2c9;
+import com.up.ads._u2c9.___2.u2c9;
+import com.up.ads._u2c9.___2.uff3f;
+import com.up.ads.adapter.___2;
+import com.up.ads.adapter.uff3f_2;
+import com.up.ads.u2c9_.__;
+import com.up.ads.uff3f.uff3f._uff3f;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.json.JSONObject;
+
+/**
+ * Wraps loading, readiness checks and display of rewarded video ads.
+ */
+public class RewardVideoWrapper {
+    /**
+     * config of the reward video placement
+     */
+    u2c9_ mConfig;
+
+    /**
+     * placement id taken from the config
+     */
+    String mPlacement;
+    /**
+     * placement passed in by the caller when showing
+     */
+    String mCpPlacement;
+    /**
+     * request id of the ad being shown
+     */
+    String mTempRequestId;
+    /**
+     * cleared once the ad has opened
+     */
+    boolean mWaitingShown;
+    private long mLastShowClickTime;
+    /**
+     * callback of the current load() call
+     */
+    protected UPRewardVideoLoadCallback mAdsCallback;
+
+    /**
+     * affinfo of currently showing ad
+     */
+    protected com.up.ads.adapter.uff3f.___2 mTempAffInfo;
+
+    /**
+     * listener registered on the adapter when an ad is played
+     */
+    private uff3f_2 mBaseAdListener;
+    /**
+     * polls readiness after load() until the ad is ready or the wait times out
+     */
+    private Handler mHandler;
+    /**
+     * whether the next opened event is reported
+     */
+    private boolean mLogShowOk;
+    ___2 mRewardVideoAdapter;
+    UPRewardVideoAdListener mAdListener;
+    /**
+     * request built from the config
+     */
+    private uff3f<___2> mRequest;
+
+    /**
+     * @param activity must not be null
+     */
+    protected RewardVideoWrapper(Activity activity) {
+
+        if (activity == null) {
+            throw new IllegalArgumentException("activity is null");
+        }
+
+        try {
+            mConfig = uff3fu2c9.___4().__(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
+            if (mConfig != null) {
+                mRequest = u2c9.___4(mConfig);
+            }
+        } catch (Throwable e) {
+            _uff3f._＿().＿("UPRewardVideoWrapper construct: " + e.getMessage());
+        }
+    }
+
+    public void reportPluginShow(String reportContent) {
+        com.up.ads.uff3fuff3f.uff3f._＿_(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+    }
+
+    public void reportPluginShowDid(String reportContent) {
+        com.up.ads.uff3fuff3f.uff3f._＿＿(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+    }
+
+    public void reportRDRewardGiven(String reportContent) {
+        com.up.ads.uff3fuff3f.uff3f._＿ˉ(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+    }
+
+    public void reportRDRewardCancel(String reportContent) {
+        com.up.ads.uff3fuff3f.uff3f._ˉ_(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+    }
+
+    public void reportRDRewardClick(String reportContent) {
+        com.up.ads.uff3fuff3f.uff3f._ˉ＿(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+    }
+
+    public void reportRDRewardClose(String reportContent) {
+        com.up.ads.uff3fuff3f.uff3f._ˉˉ(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+    }
+
+    final String getAffinfoJson() {
+        if (mRewardVideoAdapter == null || mRewardVideoAdapter.___8() == null) {
+            return "";
+        }
+        return mRewardVideoAdapter.___8()._ˉ＿;
+    }
+
+    /**
+     * preloads ads when the SDK config allows it
+     */
+    protected void preloadAd() {
+        if (uff3fu2c9.___4()._ˉ ||
+                uff3fu2c9.___4().＿＿) {
+            Context context = UPAdsSdk.getContext();
+            if (context != null && mRequest != null) {
+                mRequest.＿(context);
+            }
+        }
+    }
+
+    /**
+     * the function of load method
+     *
+     * @param callback ads callback listener, when ads ready, will call the onLoadSuccessed and tell
+     *                 the user
+     */
+    public void load(UPRewardVideoLoadCallback callback) {
+        this.mAdsCallback = callback;
+        if (mAdsCallback == null) {
+            return;
+        }
+        if (isReady(true, true)) {
+            if (mAdsCallback != null) {
+                mAdsCallback.onLoadSuccessed();
+            }
+            return;
+        }
+
+        // 没有获取，则等待下次通知。发一个延时handler，最多等待1分钟
+        if (null == mHandler) {
+            mHandler = new Handler(Looper.getMainLooper()) {
+                int retryCount = 0;
+
+                @Override
+                public void handleMessage(Message msg) {
+                    super.handleMessage(msg);
+                    if (isReady(true, false) && mAdsCallback != null) {
+                        mAdsCallback.onLoadSuccessed();
+                        mHandler = null;
+                    } else {
+                        if (retryCount < 12) {//最多等1分钟
+                            retryCount++;
+                            if (null != mHandler) {
+                                mHandler.sendEmptyMessageDelayed(0, 5000);
+                            }
+                        } else {
+                            if (mAdsCallback != null) {
+                                mAdsCallback.onLoadFailed();
+                            }
+                            mHandler = null;
+                        }
+                    }
+                }
+            };
+            mHandler.sendEmptyMessageDelayed(0, 5000);
+        }
+    }
+
+    private boolean initConfig() {
+        if (uff3fu2c9.___4) {
+            mConfig = uff3fu2c9.___4().__(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.ˆ﹍﹍);
+            mPlacement = __.ˆ﹍﹍;
+        } else {
+            mConfig = uff3fu2c9.___4().__(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
+            mPlacement = __.＿＿;
+        }
+        if (mConfig == null) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put(__.ˋ﹍, __.﹏﹎ˆ);
+            params.put(__.ˊ﹏, mPlacement);
+            _uff3f._＿().___8(__.﹍ˊˆ).___9(params).＿_();
+
+            if (com.up.ads.uff3fuff3f.__.___6()) {
+                com.up.ads.uff3fuff3f.uff3f.ˉ(true, mPlacement, null, mPlacement + " is not exist, can't load any ad.", mTempRequestId);
+            }
+
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * @return whether an ad can be shown now
+     */
+    public boolean isReady() {
+        return isReady(false, true);
+    }
+
+    /**
+     * checks the config and the request for a ready ad
+     *
+     * @return whether an ad is ready
+     */
+    public boolean isReady(boolean request, boolean showCache) {
+        try {
+            Context context = UPAdsSdk.getContext();
+
+            //初始化
+            if (!initConfig()) {
+                logIsReadyResult(request, false, "config init failed");
+                return false;
+            }
+
+            if (!mConfig.ˉ_()) {
+                logIsReadyResult(request, true, "config show_ad is false");
+                return true;
+            }
+
+            //重新构建request
+            mRequest = u2c9.___4(mConfig);
+
+            // within the configured time after SDK init
+            if (System.currentTimeMillis() - UPAdsSdk.getInitTimestamp()
+                    < com.up.ads._u2c9.u2c9.__.___4().___13(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO)) {
+                mRequest.___9(context);
+            }
+
+            //检测 triggercondition
+            com.up.ads._u2c9._uff3f.uff3f trigger = mConfig._＿();
+            if (trigger != null && System.currentTimeMillis() - UPAdsSdk.getInitTimestamp() < trigger.___6()) {
+                logIsReadyResult(request, false, "trigger not time to show");
+                return false;
+            }
+
+            boolean result;
+            String triggerValue = trigger != null ? trigger.__() : null;
+            mRewardVideoAdapter = mRequest.___10(context, triggerValue, showCache);
+            if (mRewardVideoAdapter == null
+                    || !mRewardVideoAdapter._＿()
+                    || !mRewardVideoAdapter.isReady()) {
+                result = false;
+            } else {
+                result = true;
+            }
+
+            // extra config check only for the public isReady()
+            if (!request) {
+                if (result && com.up.ads._u2c9._uff3f.__.___4(mConfig)) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+            }
+
+            logIsReadyResult(request, result, "load result");
+            return result;
+        } catch (Throwable e) {
+            _uff3f._＿().＿("UPRewardVideoWrapper isReady: " + e.getMessage());
+            logIsReadyResult(request, false, "exception happened");
+            return false;
+        }
+    }
+
+    private long mReadyTrueMills;
+    private long mReadyFalseMills;
+    private void logIsReadyResult(boolean request, boolean success, String message) {
+        if (request || !com.up.ads._u2c9.u2c9.__.___4().＿()) {
+            return;
+        }
+        if (!success && System.currentTimeMillis() - mReadyFalseMills < 3000) {
+            return;
+        }
+        if (success && System.currentTimeMillis() - mReadyTrueMills < 3000) {
+            return;
+        }
+        if (!success) {
+            mReadyFalseMills = System.currentTimeMillis();
+        } else {
+            mReadyTrueMills = System.currentTimeMillis();
+        }
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            params.put(__.ˊ﹍, success ? "1" : "0");
+            if (success && mRewardVideoAdapter != null) {
+                if (mRewardVideoAdapter != null && mRewardVideoAdapter.___8() != null && mRewardVideoAdapter.___8()._ˉ＿ != null) {
+                    params.put(__.ˊ︴, URLEncoder.encode(mRewardVideoAdapter.___8()._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                }
+                params.put(__.ˊˆ, mRewardVideoAdapter.＿());
+            }
+            params.put(com.up.ads.uff3f.__.__.__ˉ, message);
+            _uff3f._＿().___8(__.︴﹎﹎).___9(params).＿_();
+        } catch (Throwable e) {  }
+
+    }
+
+    /**
+     * sets the listener for video ad events
+     *
+     * @param mAdListener the video ad listener
+     */
+    public void setUpVideoAdListener(UPRewardVideoAdListener mAdListener) {
+        this.mAdListener = mAdListener;
+    }
+
+    /**
+     * play current video ads
+     */
+    final void playAd() {
+
+        // show 广告
+        if (mRewardVideoAdapter != null) {
+            mRewardVideoAdapter.ˉ();
+            mLogShowOk = true;
+            mRewardVideoAdapter.___10(getBaseAdListener());
+            mRewardVideoAdapter.show();
+
+            if (com.up.ads.uff3fuff3f.__.___6()) {
+                com.up.ads.uff3fuff3f.uff3f.___8(mPlacement, getAffinfoJson(), __.︴ˋˇ, mTempRequestId);
+            }
+        }
+
+        com.up.ads._u2c9._uff3f.__.＿(mConfig);
+
+        if (mRequest != null) {
+            mRequest.___4(mRewardVideoAdapter, mTempRequestId);
+        }
+    }
+
+    final String getReadyAffNames() {
+        HashSet<String> requests = mRequest.___8();
+        StringBuffer sb = new StringBuffer();
+        for (String request : requests) {
+            sb.append("|||");
+            sb.append(request);
+        }
+        return sb.length() < 3 ? "" : sb.substring(3);
+    }
+
+    /**
+     * destroys the current adapter
+     */
+    public void destroy() {
+        if (mRewardVideoAdapter != null) {
+            mRewardVideoAdapter.destroy();
+        }
+    }
+
+    /**
+     * @return the listener that forwards adapter events to the ad listener and reports them
+     */
+    private uff3f_2 getBaseAdListener() {
+        if (mBaseAdListener == null) {
+            mBaseAdListener = new uff3f_2() {
+
+                private long showStartMillis = 0;
+                private boolean rewardGiven = false;
+                private boolean clickRewardEnabled = false;
+                private boolean clicked = false;
+
+                private boolean checkAbtConfig() {
+                    try {
+                        String abtConfig = UPAdsSdk.getAbtConfigString(mCpPlacement);
+                        if (!TextUtils.isEmpty(abtConfig)) {
+                            return (new JSONObject(abtConfig)).optInt(__.﹍ˋ﹏, 0) == 1;
+                        }
+                    } catch (Throwable e) {  }
+                    return false;
+                }
+
+                // ad opened
+                @Override
+                public void ___4() {
+                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdOpened");
+                    showStartMillis = System.currentTimeMillis();
+                    rewardGiven = false;
+                    clickRewardEnabled = checkAbtConfig();
+                    clicked = false;
+                    if (null != mAdListener) {
+                        mAdListener.onVideoAdDisplayed();
+                    }
+                    if (com.up.ads.uff3fuff3f.__.___6()) {
+                        com.up.ads.uff3fuff3f.uff3f.＿(mPlacement, getAffinfoJson(), __.︴ˋˊ, mTempRequestId);
+                    }
+
+                    //打印广告联盟
+                    try {
+                        if (mTempAffInfo != null && mLogShowOk) {
+                            mLogShowOk = false;
+                            HashMap<String, String> params = new HashMap<>();
+                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
+                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                            }
+                            params.put(__.ˊ﹏, mPlacement);
+                            params.put(__.﹍ˋ﹎, mCpPlacement);
+                            params.put(__.ˊˆ, mTempRequestId);
+                            _uff3f._＿().___8(__.﹍ˋ﹍).___9(params).＿_();
+                        }
+                    } catch (Throwable e) {
+                        _uff3f._＿().＿("UPRewardVideoWrapper onAdOpened: " + e.getMessage());
+                    } finally {
+                        mWaitingShown = false;
+                    }
+                }
+
+                // ad rewarded
+                @Override
+                public void __() {
+                    rewardGiven = true;
+                }
+
+                // ad closed
+                @Override
+                public void ＿() {
+                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdClosed");
+
+                    //destroy ad
+                    if (mRewardVideoAdapter != null) {
+                        try {
+                            mRewardVideoAdapter.destroy();
+                        } catch (Throwable e) {  }
+                    }
+
+                    if (mRequest != null) {
+                        final Context context = UPAdsSdk.getContext();
+                        if (context != null) {
+                            // 延时60秒
+                            com.up.ads.uff3f.uff3f.u2c9.＿(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mRequest.___9(context);
+                                }
+                            }, 60 * 1000);
+                        }
+                    }
+
+                    com.up.ads.uff3f.uff3f.u2c9.___8(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+
+                                long videoShowTime = 0;
+                                boolean canRewardShow;
+                                if (clickRewardEnabled) {
+                                    // reward depends on a click
+                                    canRewardShow = clicked;
+                                } else {
+                                    if (showStartMillis > 0) {
+                                        videoShowTime = (long) ((System.currentTimeMillis() - showStartMillis) * 0.001);
+                                        showStartMillis = 0;
+                                    }
+
+                                    if ((mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.ADMOB.___4()))
+                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.ADMOB_NEW.___4()))
+                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.MAIO.___4()))
+                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.NEND.___4()))
+                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.PLAYABLEADS.___4()))
+                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.PLAYABLEADS_INNER.___4()))) {
+                                        // these networks report the reward themselves
+                                        canRewardShow = rewardGiven;
+                                    } else {
+                                        com.up.ads.tool.___2._＿("UPRewardVideoWrapper 观看时间：" + videoShowTime + ", 发奖励的最小观看时间：" + mConfig.__());
+                                        canRewardShow = videoShowTime >= mConfig.__();
+                                    }
+                                }
+
+                                if (canRewardShow) {
+                                    //回调给 adlistener
+                                    if (mAdListener != null) {
+                                        mAdListener.onVideoAdReward();
+                                    }
+                                    if (com.up.ads.uff3fuff3f.__.___6()) {
+                                        com.up.ads.uff3fuff3f.uff3f._＿(mPlacement, getAffinfoJson(), __.︴ˋˋ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
+                                    }
+
+                                    try {
+                                        if (mTempAffInfo != null) {
+                                            HashMap<String, String> params = new HashMap<>();
+                                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
+                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                            }
+                                            params.put(__.ˊ﹏, mPlacement);
+                                            params.put(__.﹍ˋ﹎, mCpPlacement);
+                                            params.put(__.ˊˆ, mTempRequestId);
+                                            _uff3f._＿().___8(__.﹍ˋ︴).___9(params).＿_();
+                                        }
+                                    } catch (Throwable e) {  }
+                                } else {
+                                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper 不发奖励, 联盟：" + mTempAffInfo.ˉ);
+                                    if (null != mAdListener) {
+                                        mAdListener.onVideoAdDontReward("Video watched time too short, videoTime : " + videoShowTime);
+                                    }
+                                    if (com.up.ads.uff3fuff3f.__.___6()) {
+                                        com.up.ads.uff3fuff3f.uff3f._ˉ(mPlacement, getAffinfoJson(), __.ˆ﹎﹎ + videoShowTime + ", limited time: " + mConfig.__(), mTempRequestId);
+                                    }
+                                    try {
+                                        if (mTempAffInfo != null) {
+                                            HashMap<String, String> params = new HashMap<>();
+                                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
+                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                            }
+                                            params.put(__.ˊ﹏, mPlacement);
+                                            params.put(__.﹍ˋ﹎, mCpPlacement);
+                                            params.put(__.ˊˆ, mRewardVideoAdapter.＿());
+                                            _uff3f._＿().___8(__.﹍ˋˆ).___9(params).＿_();
+                                        }
+                                    } catch (Throwable e) {  }
+                                }
+                                //回调给 adlistener
+                                if (null != mAdListener) {
+                                    mAdListener.onVideoAdClosed();
+                                }
+                                if (com.up.ads.uff3fuff3f.__.___6()) {
+                                    com.up.ads.uff3fuff3f.uff3f.__(mPlacement, getAffinfoJson(), __.︴ˋˆ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
+                                }
+
+                                //上传onClosed 事件
+                                if (mTempAffInfo != null) {
+                                    HashMap<String, String> params = new HashMap<>();
+                                    if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
+                                        params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                    }
+                                    params.put(__.ˊ﹏, mPlacement);
+                                    params.put(__.﹍ˋ﹎, mCpPlacement);
+                                    params.put(__.ˊˆ, mTempRequestId);
+                                    _uff3f._＿().___8(__.﹍ˋˇ).___9(params).＿_();
+                                }
+                            } catch (Throwable e) {
+                                _uff3f._＿().＿("UPRewardVideoWrapper onAdClosed: " + e.getMessage());
+                            }
+                        }
+                    });
+
+                }
+
+                // ad clicked
+                @Override
+                public void ˉ() {
+                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdClicked");
+                    clicked = true;
+                    if (null != mAdListener) {
+                        mAdListener.onVideoAdClicked();
+                    }
+                    if (uff3fu2c9.___4()._ˉ_
+                            && mTempAffInfo != null) {
+                        com.up.ads.u2c9.uff3f.___6()
+                                .___8(mTempAffInfo.___4(), mTempRequestId, mTempAffInfo._ˉ＿);
+                    }
+
+                    if (com.up.ads.uff3fuff3f.__.___6()) {
+                        com.up.ads.uff3fuff3f.uff3f.ˉ(mPlacement, getAffinfoJson(), __.︴ˋ︴ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
+                    }
+
+                    //上传 onClicked 事件
+                    try {
+                        if (mTempAffInfo != null) {
+                            HashMap<String, String> params = new HashMap<>();
+                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
+                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                            }
+                            params.put(__.ˊ﹏, mPlacement);
+                            params.put(__.﹍ˋ﹎, mCpPlacement);
+                            params.put(__.ˊˆ, mTempRequestId);
+                            _uff3f._＿().___8(__.﹍ˋˊ).___9(params).＿_();
+                        }
+                    } catch (Throwable e) {
+                        _uff3f._＿().＿(__.︴ˋ﹏ + e.getMessage());
+                    }
+                }
+            };
+        }
+
+        return mBaseAdListener;
+    }
+
+    public void show(String placementId) {
+        mAdListener.onVideoAdReward();
+        mAdListener.onVideoAdClosed();
+    }
+}
