@@ -33,7 +33,7 @@ class RewardVideoShowTask implements Runnable {
                 params.put(__.ˊ︴, "");
                 params.put(__.ˊ﹏, wrapper.mPlacement);
                 params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
-                params.put(__.ˊˆ, wrapper.mRewardVideoAdapter.＿());
+                params.put(__.ˊˆ, wrapper.mTempRequestId);
                 _uff3f._＿().___8(__.﹍ˋˋ).___9(params).＿_();
 
                 if (null != wrapper.mAdListener) {
@@ -42,7 +42,7 @@ class RewardVideoShowTask implements Runnable {
 
                 }
                 if (com.up.ads.uff3fuff3f.__.___6()) {
-                    uff3f._＿(cpPlacement, wrapper.getAffinfoJson(), __.︴ˋ﹍, wrapper.mRewardVideoAdapter.＿());
+                    uff3f._＿(cpPlacement, wrapper.getAffinfoJson(), __.︴ˋ﹍, wrapper.mTempRequestId);
                 }
                 wrapper.mWaitingShown = false;
                 return;

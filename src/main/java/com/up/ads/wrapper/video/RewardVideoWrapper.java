@@ -95,6 +95,7 @@ public class RewardVideoWrapper {
         } catch (Throwable e) {
             _uff3f._＿().＿("UPRewardVideoWrapper construct: " + e.getMessage());
         }
+        preloadAd();
     }
 
     public void reportPluginShow(String reportContent) {
@@ -596,7 +597,6 @@ public class RewardVideoWrapper {
     }
 
     public void show(String placementId) {
-        mAdListener.onVideoAdReward();
-        mAdListener.onVideoAdClosed();
+        com.up.ads.uff3f.uff3f.u2c9.___8(new RewardVideoShowTask(this, placementId));
     }
 }

@@ -1,0 +1,17 @@
+package com.up.ads.adapter.uff3f;
+
+import java.util.Locale;
+
+/**
+ * Ad networks.
+ */
+public enum __ {
+    ADMOB, ADMOB_NEW, MAIO, NEND, PLAYABLEADS, PLAYABLEADS_INNER;
+
+    /**
+     * @return the network's name as the config gives it
+     */
+    public String ___4() {
+        return name().toLowerCase(Locale.US);
+    }
+}

@@ -1,0 +1,8 @@
+package com.up.ads.adapter.uff3f;
+
+/**
+ * Ad types.
+ */
+public enum uff3f {
+    REWARDVIDEO
+}
