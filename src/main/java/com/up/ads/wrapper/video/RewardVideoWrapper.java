@@ -361,9 +361,13 @@ public class RewardVideoWrapper {
     }
 
     /**
-     * destroys the current adapter
+     * destroys the current adapter and stops the load polling
      */
     public void destroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler = null;
+        }
         if (mRewardVideoAdapter != null) {
             mRewardVideoAdapter.destroy();
         }
