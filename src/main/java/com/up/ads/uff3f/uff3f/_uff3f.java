@@ -47,7 +47,7 @@ public class _uff3f {
          * sends the report
          */
         public void ＿_() {
-            Log.i(___2.ˉ, ˉ + " " + ＿);
+            ___2.＿(ˉ + " " + ＿);
         }
     }
 }
