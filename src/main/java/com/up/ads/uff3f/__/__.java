@@ -1,9 +1,8 @@
 package com.up.ads.uff3f.__;
 
 /**
- * Strings of the reports: hidden, each value is its own name, but the charset.
+ * Strings of the reports: hidden, each value is its own name.
  */
 public class __ {
-    public static final String ﹏ˊ = "UTF-8";
     public static final String __ˉ = "__ˉ";
 }

@@ -62,7 +62,7 @@ class RewardVideoShowTask implements Runnable {
                         ___2.＿("视频广告展示,联盟：" + wrapper.mTempAffInfo.ˉ);
                         HashMap<String, String> params = new HashMap<>();
                         if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo._ˉ＿ != null) {
-                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, "UTF-8"));
                         }
                         params.put(__.ˊ﹏, wrapper.mPlacement);
                         params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
@@ -78,7 +78,7 @@ class RewardVideoShowTask implements Runnable {
                     if (wrapper.mTempAffInfo != null) {
                         HashMap<String, String> params = new HashMap<>();
                         if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo._ˉ＿ != null) {
-                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, "UTF-8"));
                         }
                         params.put(__.ˋ﹎, "" + wrapper.mRewardVideoAdapter.__());
                         params.put(__.ˊˆ, wrapper.mTempRequestId);

@@ -307,7 +307,7 @@ public class RewardVideoWrapper {
             params.put(__.ˊ﹍, success ? "1" : "0");
             if (success && mRewardVideoAdapter != null) {
                 if (mRewardVideoAdapter != null && mRewardVideoAdapter.___8() != null && mRewardVideoAdapter.___8()._ˉ＿ != null) {
-                    params.put(__.ˊ︴, URLEncoder.encode(mRewardVideoAdapter.___8()._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                    params.put(__.ˊ︴, URLEncoder.encode(mRewardVideoAdapter.___8()._ˉ＿, "UTF-8"));
                 }
                 params.put(__.ˊˆ, mRewardVideoAdapter.＿());
             }
@@ -416,7 +416,7 @@ public class RewardVideoWrapper {
                             mLogShowOk = false;
                             HashMap<String, String> params = new HashMap<>();
                             if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
                             }
                             params.put(__.ˊ﹏, mPlacement);
                             params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -504,7 +504,7 @@ public class RewardVideoWrapper {
                                         if (mTempAffInfo != null) {
                                             HashMap<String, String> params = new HashMap<>();
                                             if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
                                             }
                                             params.put(__.ˊ﹏, mPlacement);
                                             params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -524,7 +524,7 @@ public class RewardVideoWrapper {
                                         if (mTempAffInfo != null) {
                                             HashMap<String, String> params = new HashMap<>();
                                             if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
                                             }
                                             params.put(__.ˊ﹏, mPlacement);
                                             params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -545,7 +545,7 @@ public class RewardVideoWrapper {
                                 if (mTempAffInfo != null) {
                                     HashMap<String, String> params = new HashMap<>();
                                     if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                        params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                        params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
                                     }
                                     params.put(__.ˊ﹏, mPlacement);
                                     params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -583,7 +583,7 @@ public class RewardVideoWrapper {
                         if (mTempAffInfo != null) {
                             HashMap<String, String> params = new HashMap<>();
                             if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, com.up.ads.uff3f.__.__.﹏ˊ));
+                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
                             }
                             params.put(__.ˊ﹏, mPlacement);
                             params.put(__.﹍ˋ﹎, mCpPlacement);
