@@ -2,7 +2,8 @@ package com.up.ads;
 
 import android.content.Context;
 
-import com.up.ads._u2c9.__.uff3fu2c9;
+import com.up.ads._u2c9.__.SdkConfig;
+import com.up.ads._u2c9.u2c9.GlobalConfig;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 import com.up.ads.uff3f.uff3f._uff3f;
 
@@ -41,8 +42,8 @@ public class UPAdsSdk {
             _uff3f._＿().＿("UPAdsSdk init: " + e.getMessage());
             json = new JSONObject();
         }
-        uff3fu2c9.___4().ˉ(json);
-        com.up.ads._u2c9.u2c9.__.___4().ˉ(json);
+        SdkConfig.getInstance().init(json);
+        GlobalConfig.getInstance().init(json);
         sAbtConfig = json.optJSONObject("abt");
     }
 

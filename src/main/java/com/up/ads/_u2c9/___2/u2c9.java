@@ -1,6 +1,6 @@
 package com.up.ads._u2c9.___2;
 
-import com.up.ads._u2c9.__.u2c9_;
+import com.up.ads._u2c9.__.PlacementConfig;
 import com.up.ads.adapter.___2;
 
 /**
@@ -8,7 +8,7 @@ import com.up.ads.adapter.___2;
  */
 public class u2c9 {
 
-    public static uff3f<___2> ___4(u2c9_ config) {
+    public static uff3f<___2> ___4(PlacementConfig config) {
         return new uff3f<>(config);
     }
 }

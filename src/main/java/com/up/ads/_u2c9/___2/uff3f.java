@@ -2,7 +2,7 @@ package com.up.ads._u2c9.___2;
 
 import android.content.Context;
 
-import com.up.ads._u2c9.__.u2c9_;
+import com.up.ads._u2c9.__.PlacementConfig;
 import com.up.ads.adapter.___2;
 import com.up.ads.uff3f.uff3f._uff3f;
 
@@ -15,15 +15,15 @@ import java.util.HashSet;
  * Ad request of a placement: loads its networks and picks the first ready one in config order.
  */
 public class uff3f<T extends ___2> {
-    private final u2c9_ ˉ;
+    private final PlacementConfig ˉ;
     // the placement's adapters, in config order
     private final ArrayList<T> ＿;
 
     @SuppressWarnings("unchecked")
-    uff3f(u2c9_ config) {
+    uff3f(PlacementConfig config) {
         ˉ = config;
-        ＿ = (ArrayList<T>) config.ˉˉ;
-        while (＿.size() < ˉ.＿.length()) {
+        ＿ = (ArrayList<T>) config.adapters;
+        while (＿.size() < ˉ.networks.length()) {
             ＿.add(null);
         }
     }
@@ -31,7 +31,7 @@ public class uff3f<T extends ___2> {
     // creates the adapter of the network at an index, by its class name
     @SuppressWarnings("unchecked")
     private T ˉ(int index) {
-        JSONObject network = ˉ.＿.optJSONObject(index);
+        JSONObject network = ˉ.networks.optJSONObject(index);
         try {
             T adapter = (T) Class.forName(network.optString("adapter")).newInstance();
             adapter.ˉˉ = new com.up.ads.adapter.uff3f.___2(network);

@@ -28,7 +28,7 @@ class RewardVideoShowTask implements Runnable {
         try {
             wrapper.mCpPlacement = cpPlacement;
             // show_ad is off: report and grant the reward without showing an ad
-            if (!wrapper.mConfig.ˉ_()) {
+            if (!wrapper.mConfig.isShowAd()) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put(__.ˊ︴, "");
                 params.put(__.ˊ﹏, wrapper.mPlacement);

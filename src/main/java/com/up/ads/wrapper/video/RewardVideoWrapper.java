@@ -8,10 +8,13 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.up.ads.UPAdsSdk;
-import com.up.ads._u2c9.__.u2c9_;
-import com.up.ads._u2c9.__.uff3fu2c9;
+import com.up.ads._u2c9.__.PlacementConfig;
+import com.up.ads._u2c9.__.SdkConfig;
 import com.up.ads._u2c9.___2.u2c9;
 import com.up.ads._u2c9.___2.uff3f;
+import com.up.ads._u2c9._uff3f.ShowInterval;
+import com.up.ads._u2c9._uff3f.TriggerCondition;
+import com.up.ads._u2c9.u2c9.GlobalConfig;
 import com.up.ads.adapter.___2;
 import com.up.ads.adapter.uff3f_2;
 import com.up.ads.u2c9_.__;
@@ -30,7 +33,7 @@ public class RewardVideoWrapper {
     /**
      * config of the reward video placement
      */
-    u2c9_ mConfig;
+    PlacementConfig mConfig;
 
     /**
      * placement id taken from the config
@@ -88,7 +91,7 @@ public class RewardVideoWrapper {
         }
 
         try {
-            mConfig = uff3fu2c9.___4().__(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
+            mConfig = SdkConfig.getInstance().getPlacement(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
             if (mConfig != null) {
                 mRequest = u2c9.___4(mConfig);
             }
@@ -133,8 +136,8 @@ public class RewardVideoWrapper {
      * preloads ads when the SDK config allows it
      */
     protected void preloadAd() {
-        if (uff3fu2c9.___4()._ˉ ||
-                uff3fu2c9.___4().＿＿) {
+        if (SdkConfig.getInstance().preload ||
+                SdkConfig.getInstance().preloadVideo) {
             Context context = UPAdsSdk.getContext();
             if (context != null && mRequest != null) {
                 mRequest.＿(context);
@@ -191,11 +194,11 @@ public class RewardVideoWrapper {
     }
 
     private boolean initConfig() {
-        if (uff3fu2c9.___4) {
-            mConfig = uff3fu2c9.___4().__(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.ˆ﹍﹍);
+        if (SdkConfig.useSecondPlacement) {
+            mConfig = SdkConfig.getInstance().getPlacement(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.ˆ﹍﹍);
             mPlacement = __.ˆ﹍﹍;
         } else {
-            mConfig = uff3fu2c9.___4().__(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
+            mConfig = SdkConfig.getInstance().getPlacement(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
             mPlacement = __.＿＿;
         }
         if (mConfig == null) {
@@ -235,7 +238,7 @@ public class RewardVideoWrapper {
                 return false;
             }
 
-            if (!mConfig.ˉ_()) {
+            if (!mConfig.isShowAd()) {
                 logIsReadyResult(request, true, "config show_ad is false");
                 return true;
             }
@@ -245,19 +248,19 @@ public class RewardVideoWrapper {
 
             // within the configured time after SDK init
             if (System.currentTimeMillis() - UPAdsSdk.getInitTimestamp()
-                    < com.up.ads._u2c9.u2c9.__.___4().___13(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO)) {
+                    < GlobalConfig.getInstance().getLoadWindow(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO)) {
                 mRequest.___9(context);
             }
 
             //检测 triggercondition
-            com.up.ads._u2c9._uff3f.uff3f trigger = mConfig._＿();
-            if (trigger != null && System.currentTimeMillis() - UPAdsSdk.getInitTimestamp() < trigger.___6()) {
+            TriggerCondition trigger = mConfig.getTrigger();
+            if (trigger != null && System.currentTimeMillis() - UPAdsSdk.getInitTimestamp() < trigger.getDelay()) {
                 logIsReadyResult(request, false, "trigger not time to show");
                 return false;
             }
 
             boolean result;
-            String triggerValue = trigger != null ? trigger.__() : null;
+            String triggerValue = trigger != null ? trigger.getValue() : null;
             mRewardVideoAdapter = mRequest.___10(context, triggerValue, showCache);
             if (mRewardVideoAdapter == null
                     || !mRewardVideoAdapter._＿()
@@ -269,7 +272,7 @@ public class RewardVideoWrapper {
 
             // extra config check only for the public isReady()
             if (!request) {
-                if (result && com.up.ads._u2c9._uff3f.__.___4(mConfig)) {
+                if (result && ShowInterval.canShow(mConfig)) {
                     result = true;
                 } else {
                     result = false;
@@ -288,7 +291,7 @@ public class RewardVideoWrapper {
     private long mReadyTrueMills;
     private long mReadyFalseMills;
     private void logIsReadyResult(boolean request, boolean success, String message) {
-        if (request || !com.up.ads._u2c9.u2c9.__.___4().＿()) {
+        if (request || !GlobalConfig.getInstance().isLogReady()) {
             return;
         }
         if (!success && System.currentTimeMillis() - mReadyFalseMills < 3000) {
@@ -343,7 +346,7 @@ public class RewardVideoWrapper {
             }
         }
 
-        com.up.ads._u2c9._uff3f.__.＿(mConfig);
+        ShowInterval.recordShow(mConfig);
 
         if (mRequest != null) {
             mRequest.___4(mRewardVideoAdapter, mTempRequestId);
@@ -486,8 +489,8 @@ public class RewardVideoWrapper {
                                         // these networks report the reward themselves
                                         canRewardShow = rewardGiven;
                                     } else {
-                                        com.up.ads.tool.___2._＿("UPRewardVideoWrapper 观看时间：" + videoShowTime + ", 发奖励的最小观看时间：" + mConfig.__());
-                                        canRewardShow = videoShowTime >= mConfig.__();
+                                        com.up.ads.tool.___2._＿("UPRewardVideoWrapper 观看时间：" + videoShowTime + ", 发奖励的最小观看时间：" + mConfig.getRewardTime());
+                                        canRewardShow = videoShowTime >= mConfig.getRewardTime();
                                     }
                                 }
 
@@ -518,7 +521,7 @@ public class RewardVideoWrapper {
                                         mAdListener.onVideoAdDontReward("Video watched time too short, videoTime : " + videoShowTime);
                                     }
                                     if (com.up.ads.uff3fuff3f.__.___6()) {
-                                        com.up.ads.uff3fuff3f.uff3f._ˉ(mPlacement, getAffinfoJson(), __.ˆ﹎﹎ + videoShowTime + ", limited time: " + mConfig.__(), mTempRequestId);
+                                        com.up.ads.uff3fuff3f.uff3f._ˉ(mPlacement, getAffinfoJson(), __.ˆ﹎﹎ + videoShowTime + ", limited time: " + mConfig.getRewardTime(), mTempRequestId);
                                     }
                                     try {
                                         if (mTempAffInfo != null) {
@@ -568,7 +571,7 @@ public class RewardVideoWrapper {
                     if (null != mAdListener) {
                         mAdListener.onVideoAdClicked();
                     }
-                    if (uff3fu2c9.___4()._ˉ_
+                    if (SdkConfig.getInstance().clickTracking
                             && mTempAffInfo != null) {
                         com.up.ads.u2c9.uff3f.___6()
                                 .___8(mTempAffInfo.___4(), mTempRequestId, mTempAffInfo._ˉ＿);
