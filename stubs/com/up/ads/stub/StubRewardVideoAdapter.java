@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.up.ads.adapter.___2;
+import com.up.ads.adapter.RewardVideoAdapter;
 
-public class StubRewardVideoAdapter extends ___2 {
+public class StubRewardVideoAdapter extends RewardVideoAdapter {
     // the adapter whose ad is on screen
     public static StubRewardVideoAdapter showing;
 
@@ -17,31 +17,31 @@ public class StubRewardVideoAdapter extends ___2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                ˉ＿();
+                onLoaded();
             }
         });
     }
 
     @Override
     public boolean isReady() {
-        return ＿() != null && !_ˉ && _＿();
+        return getRequestId() != null && !mShowing && isValid();
     }
 
     @Override
     public void show() {
         showing = this;
-        ˉ＿.___4();
+        mListener.onAdOpened();
     }
 
     public void click() {
-        ˉ＿.ˉ();
+        mListener.onAdClicked();
     }
 
     public void reward() {
-        ˉ＿.__();
+        mListener.onAdRewarded();
     }
 
     public void close() {
-        ˉ＿.＿();
+        mListener.onAdClosed();
     }
 }

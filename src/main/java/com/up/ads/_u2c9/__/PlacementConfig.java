@@ -1,7 +1,7 @@
 package com.up.ads._u2c9.__;
 
 import com.up.ads._u2c9._uff3f.TriggerCondition;
-import com.up.ads.adapter.___2;
+import com.up.ads.adapter.RewardVideoAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public class PlacementConfig {
     // when a show was last recorded (ms)
     public long lastShowTime;
     // the networks' adapters, kept across requests
-    public final ArrayList<___2> adapters = new ArrayList<>();
+    public final ArrayList<RewardVideoAdapter> adapters = new ArrayList<>();
 
     PlacementConfig(JSONObject placement) {
         mJson = placement;

@@ -1,6 +1,6 @@
 package com.up.ads._u2c9.u2c9;
 
-import com.up.ads.adapter.uff3f.uff3f;
+import com.up.ads.adapter.uff3f.AdType;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public class GlobalConfig {
     /**
      * @return how long after init (ms) isReady loads ads of the type
      */
-    public long getLoadWindow(uff3f adType) {
+    public long getLoadWindow(AdType adType) {
         JSONObject windows = mConfig.optJSONObject("load_window");
         return windows == null ? 0 : windows.optLong(adType.name());
     }

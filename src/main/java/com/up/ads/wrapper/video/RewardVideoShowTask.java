@@ -50,19 +50,19 @@ class RewardVideoShowTask implements Runnable {
             if (wrapper.isReady(true, false)
                     && wrapper.mRewardVideoAdapter != null) {
                 // remember the ad being shown
-                wrapper.mTempRequestId = wrapper.mRewardVideoAdapter.＿();
-                wrapper.mTempAffInfo = wrapper.mRewardVideoAdapter.___8();
+                wrapper.mTempRequestId = wrapper.mRewardVideoAdapter.getRequestId();
+                wrapper.mTempAffInfo = wrapper.mRewardVideoAdapter.getAffInfo();
                 if (wrapper.mTempAffInfo != null) {
-                    wrapper.mTempAffInfo.___4 = wrapper.mCpPlacement;
+                    wrapper.mTempAffInfo.cpPlacement = wrapper.mCpPlacement;
                 }
 
                 //打印ready 的联盟
                 try {
                     if (wrapper.mTempAffInfo != null) {
-                        ___2.＿("视频广告展示,联盟：" + wrapper.mTempAffInfo.ˉ);
+                        ___2.＿("视频广告展示,联盟：" + wrapper.mTempAffInfo.name);
                         HashMap<String, String> params = new HashMap<>();
-                        if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo._ˉ＿ != null) {
-                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, "UTF-8"));
+                        if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo.json != null) {
+                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo.json, "UTF-8"));
                         }
                         params.put(__.ˊ﹏, wrapper.mPlacement);
                         params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
@@ -77,10 +77,10 @@ class RewardVideoShowTask implements Runnable {
                 try {
                     if (wrapper.mTempAffInfo != null) {
                         HashMap<String, String> params = new HashMap<>();
-                        if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo._ˉ＿ != null) {
-                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo._ˉ＿, "UTF-8"));
+                        if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo.json != null) {
+                            params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo.json, "UTF-8"));
                         }
-                        params.put(__.ˋ﹎, "" + wrapper.mRewardVideoAdapter.__());
+                        params.put(__.ˋ﹎, "" + wrapper.mRewardVideoAdapter.getLoadTime());
                         params.put(__.ˊˆ, wrapper.mTempRequestId);
                         _uff3f._＿().___8(__.﹍ˊˋ).___9(params).＿_();
                     }

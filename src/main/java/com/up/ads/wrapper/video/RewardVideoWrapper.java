@@ -10,13 +10,16 @@ import android.text.TextUtils;
 import com.up.ads.UPAdsSdk;
 import com.up.ads._u2c9.__.PlacementConfig;
 import com.up.ads._u2c9.__.SdkConfig;
-import com.up.ads._u2c9.___2.u2c9;
-import com.up.ads._u2c9.___2.uff3f;
+import com.up.ads._u2c9.___2.AdRequest;
+import com.up.ads._u2c9.___2.AdRequestBuilder;
 import com.up.ads._u2c9._uff3f.ShowInterval;
 import com.up.ads._u2c9._uff3f.TriggerCondition;
 import com.up.ads._u2c9.u2c9.GlobalConfig;
-import com.up.ads.adapter.___2;
-import com.up.ads.adapter.uff3f_2;
+import com.up.ads.adapter.BaseAdListener;
+import com.up.ads.adapter.RewardVideoAdapter;
+import com.up.ads.adapter.uff3f.AdNetwork;
+import com.up.ads.adapter.uff3f.AdType;
+import com.up.ads.adapter.uff3f.AffInfo;
 import com.up.ads.u2c9_.__;
 import com.up.ads.uff3f.uff3f._uff3f;
 
@@ -60,12 +63,12 @@ public class RewardVideoWrapper {
     /**
      * affinfo of currently showing ad
      */
-    protected com.up.ads.adapter.uff3f.___2 mTempAffInfo;
+    protected AffInfo mTempAffInfo;
 
     /**
      * listener registered on the adapter when an ad is played
      */
-    private uff3f_2 mBaseAdListener;
+    private BaseAdListener mBaseAdListener;
     /**
      * polls readiness after load() until the ad is ready or the wait times out
      */
@@ -74,12 +77,12 @@ public class RewardVideoWrapper {
      * whether the next opened event is reported
      */
     private boolean mLogShowOk;
-    ___2 mRewardVideoAdapter;
+    RewardVideoAdapter mRewardVideoAdapter;
     UPRewardVideoAdListener mAdListener;
     /**
      * request built from the config
      */
-    private uff3f<___2> mRequest;
+    private AdRequest<RewardVideoAdapter> mRequest;
 
     /**
      * @param activity must not be null
@@ -91,9 +94,9 @@ public class RewardVideoWrapper {
         }
 
         try {
-            mConfig = SdkConfig.getInstance().getPlacement(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
+            mConfig = SdkConfig.getInstance().getPlacement(AdType.REWARDVIDEO + "_" + __.＿＿);
             if (mConfig != null) {
-                mRequest = u2c9.___4(mConfig);
+                mRequest = AdRequestBuilder.build(mConfig);
             }
         } catch (Throwable e) {
             _uff3f._＿().＿("UPRewardVideoWrapper construct: " + e.getMessage());
@@ -126,10 +129,10 @@ public class RewardVideoWrapper {
     }
 
     final String getAffinfoJson() {
-        if (mRewardVideoAdapter == null || mRewardVideoAdapter.___8() == null) {
+        if (mRewardVideoAdapter == null || mRewardVideoAdapter.getAffInfo() == null) {
             return "";
         }
-        return mRewardVideoAdapter.___8()._ˉ＿;
+        return mRewardVideoAdapter.getAffInfo().json;
     }
 
     /**
@@ -140,7 +143,7 @@ public class RewardVideoWrapper {
                 SdkConfig.getInstance().preloadVideo) {
             Context context = UPAdsSdk.getContext();
             if (context != null && mRequest != null) {
-                mRequest.＿(context);
+                mRequest.preload(context);
             }
         }
     }
@@ -195,10 +198,10 @@ public class RewardVideoWrapper {
 
     private boolean initConfig() {
         if (SdkConfig.useSecondPlacement) {
-            mConfig = SdkConfig.getInstance().getPlacement(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.ˆ﹍﹍);
+            mConfig = SdkConfig.getInstance().getPlacement(AdType.REWARDVIDEO + "_" + __.ˆ﹍﹍);
             mPlacement = __.ˆ﹍﹍;
         } else {
-            mConfig = SdkConfig.getInstance().getPlacement(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO + "_" + __.＿＿);
+            mConfig = SdkConfig.getInstance().getPlacement(AdType.REWARDVIDEO + "_" + __.＿＿);
             mPlacement = __.＿＿;
         }
         if (mConfig == null) {
@@ -244,12 +247,12 @@ public class RewardVideoWrapper {
             }
 
             //重新构建request
-            mRequest = u2c9.___4(mConfig);
+            mRequest = AdRequestBuilder.build(mConfig);
 
             // within the configured time after SDK init
             if (System.currentTimeMillis() - UPAdsSdk.getInitTimestamp()
-                    < GlobalConfig.getInstance().getLoadWindow(com.up.ads.adapter.uff3f.uff3f.REWARDVIDEO)) {
-                mRequest.___9(context);
+                    < GlobalConfig.getInstance().getLoadWindow(AdType.REWARDVIDEO)) {
+                mRequest.load(context);
             }
 
             //检测 triggercondition
@@ -261,9 +264,9 @@ public class RewardVideoWrapper {
 
             boolean result;
             String triggerValue = trigger != null ? trigger.getValue() : null;
-            mRewardVideoAdapter = mRequest.___10(context, triggerValue, showCache);
+            mRewardVideoAdapter = mRequest.getReadyAdapter(context, triggerValue, showCache);
             if (mRewardVideoAdapter == null
-                    || !mRewardVideoAdapter._＿()
+                    || !mRewardVideoAdapter.isValid()
                     || !mRewardVideoAdapter.isReady()) {
                 result = false;
             } else {
@@ -309,10 +312,10 @@ public class RewardVideoWrapper {
             HashMap<String, String> params = new HashMap<>();
             params.put(__.ˊ﹍, success ? "1" : "0");
             if (success && mRewardVideoAdapter != null) {
-                if (mRewardVideoAdapter != null && mRewardVideoAdapter.___8() != null && mRewardVideoAdapter.___8()._ˉ＿ != null) {
-                    params.put(__.ˊ︴, URLEncoder.encode(mRewardVideoAdapter.___8()._ˉ＿, "UTF-8"));
+                if (mRewardVideoAdapter != null && mRewardVideoAdapter.getAffInfo() != null && mRewardVideoAdapter.getAffInfo().json != null) {
+                    params.put(__.ˊ︴, URLEncoder.encode(mRewardVideoAdapter.getAffInfo().json, "UTF-8"));
                 }
-                params.put(__.ˊˆ, mRewardVideoAdapter.＿());
+                params.put(__.ˊˆ, mRewardVideoAdapter.getRequestId());
             }
             params.put(com.up.ads.uff3f.__.__.__ˉ, message);
             _uff3f._＿().___8(__.︴﹎﹎).___9(params).＿_();
@@ -336,9 +339,9 @@ public class RewardVideoWrapper {
 
         // show 广告
         if (mRewardVideoAdapter != null) {
-            mRewardVideoAdapter.ˉ();
+            mRewardVideoAdapter.setShowing();
             mLogShowOk = true;
-            mRewardVideoAdapter.___10(getBaseAdListener());
+            mRewardVideoAdapter.setListener(getBaseAdListener());
             mRewardVideoAdapter.show();
 
             if (com.up.ads.uff3fuff3f.__.___6()) {
@@ -349,12 +352,12 @@ public class RewardVideoWrapper {
         ShowInterval.recordShow(mConfig);
 
         if (mRequest != null) {
-            mRequest.___4(mRewardVideoAdapter, mTempRequestId);
+            mRequest.onShown(mRewardVideoAdapter, mTempRequestId);
         }
     }
 
     final String getReadyAffNames() {
-        HashSet<String> requests = mRequest.___8();
+        HashSet<String> requests = mRequest.getReadyNetworkNames();
         StringBuffer sb = new StringBuffer();
         for (String request : requests) {
             sb.append("|||");
@@ -379,9 +382,9 @@ public class RewardVideoWrapper {
     /**
      * @return the listener that forwards adapter events to the ad listener and reports them
      */
-    private uff3f_2 getBaseAdListener() {
+    private BaseAdListener getBaseAdListener() {
         if (mBaseAdListener == null) {
-            mBaseAdListener = new uff3f_2() {
+            mBaseAdListener = new BaseAdListener() {
 
                 private long showStartMillis = 0;
                 private boolean rewardGiven = false;
@@ -400,7 +403,7 @@ public class RewardVideoWrapper {
 
                 // ad opened
                 @Override
-                public void ___4() {
+                public void onAdOpened() {
                     com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdOpened");
                     showStartMillis = System.currentTimeMillis();
                     rewardGiven = false;
@@ -418,8 +421,8 @@ public class RewardVideoWrapper {
                         if (mTempAffInfo != null && mLogShowOk) {
                             mLogShowOk = false;
                             HashMap<String, String> params = new HashMap<>();
-                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
+                            if (mTempAffInfo != null && mTempAffInfo.json != null) {
+                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo.json, "UTF-8"));
                             }
                             params.put(__.ˊ﹏, mPlacement);
                             params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -435,13 +438,13 @@ public class RewardVideoWrapper {
 
                 // ad rewarded
                 @Override
-                public void __() {
+                public void onAdRewarded() {
                     rewardGiven = true;
                 }
 
                 // ad closed
                 @Override
-                public void ＿() {
+                public void onAdClosed() {
                     com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdClosed");
 
                     //destroy ad
@@ -458,7 +461,7 @@ public class RewardVideoWrapper {
                             com.up.ads.uff3f.uff3f.u2c9.＿(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mRequest.___9(context);
+                                    mRequest.load(context);
                                 }
                             }, 60 * 1000);
                         }
@@ -480,12 +483,12 @@ public class RewardVideoWrapper {
                                         showStartMillis = 0;
                                     }
 
-                                    if ((mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.ADMOB.___4()))
-                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.ADMOB_NEW.___4()))
-                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.MAIO.___4()))
-                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.NEND.___4()))
-                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.PLAYABLEADS.___4()))
-                                            || (mTempAffInfo.ˉ.equals(com.up.ads.adapter.uff3f.__.PLAYABLEADS_INNER.___4()))) {
+                                    if ((mTempAffInfo.name.equals(AdNetwork.ADMOB.getConfigName()))
+                                            || (mTempAffInfo.name.equals(AdNetwork.ADMOB_NEW.getConfigName()))
+                                            || (mTempAffInfo.name.equals(AdNetwork.MAIO.getConfigName()))
+                                            || (mTempAffInfo.name.equals(AdNetwork.NEND.getConfigName()))
+                                            || (mTempAffInfo.name.equals(AdNetwork.PLAYABLEADS.getConfigName()))
+                                            || (mTempAffInfo.name.equals(AdNetwork.PLAYABLEADS_INNER.getConfigName()))) {
                                         // these networks report the reward themselves
                                         canRewardShow = rewardGiven;
                                     } else {
@@ -506,8 +509,8 @@ public class RewardVideoWrapper {
                                     try {
                                         if (mTempAffInfo != null) {
                                             HashMap<String, String> params = new HashMap<>();
-                                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
+                                            if (mTempAffInfo != null && mTempAffInfo.json != null) {
+                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo.json, "UTF-8"));
                                             }
                                             params.put(__.ˊ﹏, mPlacement);
                                             params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -516,7 +519,7 @@ public class RewardVideoWrapper {
                                         }
                                     } catch (Throwable e) {  }
                                 } else {
-                                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper 不发奖励, 联盟：" + mTempAffInfo.ˉ);
+                                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper 不发奖励, 联盟：" + mTempAffInfo.name);
                                     if (null != mAdListener) {
                                         mAdListener.onVideoAdDontReward("Video watched time too short, videoTime : " + videoShowTime);
                                     }
@@ -526,12 +529,12 @@ public class RewardVideoWrapper {
                                     try {
                                         if (mTempAffInfo != null) {
                                             HashMap<String, String> params = new HashMap<>();
-                                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
+                                            if (mTempAffInfo != null && mTempAffInfo.json != null) {
+                                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo.json, "UTF-8"));
                                             }
                                             params.put(__.ˊ﹏, mPlacement);
                                             params.put(__.﹍ˋ﹎, mCpPlacement);
-                                            params.put(__.ˊˆ, mRewardVideoAdapter.＿());
+                                            params.put(__.ˊˆ, mRewardVideoAdapter.getRequestId());
                                             _uff3f._＿().___8(__.﹍ˋˆ).___9(params).＿_();
                                         }
                                     } catch (Throwable e) {  }
@@ -547,8 +550,8 @@ public class RewardVideoWrapper {
                                 //上传onClosed 事件
                                 if (mTempAffInfo != null) {
                                     HashMap<String, String> params = new HashMap<>();
-                                    if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                        params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
+                                    if (mTempAffInfo != null && mTempAffInfo.json != null) {
+                                        params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo.json, "UTF-8"));
                                     }
                                     params.put(__.ˊ﹏, mPlacement);
                                     params.put(__.﹍ˋ﹎, mCpPlacement);
@@ -565,7 +568,7 @@ public class RewardVideoWrapper {
 
                 // ad clicked
                 @Override
-                public void ˉ() {
+                public void onAdClicked() {
                     com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdClicked");
                     clicked = true;
                     if (null != mAdListener) {
@@ -574,7 +577,7 @@ public class RewardVideoWrapper {
                     if (SdkConfig.getInstance().clickTracking
                             && mTempAffInfo != null) {
                         com.up.ads.u2c9.uff3f.___6()
-                                .___8(mTempAffInfo.___4(), mTempRequestId, mTempAffInfo._ˉ＿);
+                                .___8(mTempAffInfo.getKey(), mTempRequestId, mTempAffInfo.json);
                     }
 
                     if (com.up.ads.uff3fuff3f.__.___6()) {
@@ -585,8 +588,8 @@ public class RewardVideoWrapper {
                     try {
                         if (mTempAffInfo != null) {
                             HashMap<String, String> params = new HashMap<>();
-                            if (mTempAffInfo != null && mTempAffInfo._ˉ＿ != null) {
-                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo._ˉ＿, "UTF-8"));
+                            if (mTempAffInfo != null && mTempAffInfo.json != null) {
+                                params.put(__.ˊ︴, URLEncoder.encode(mTempAffInfo.json, "UTF-8"));
                             }
                             params.put(__.ˊ﹏, mPlacement);
                             params.put(__.﹍ˋ﹎, mCpPlacement);

@@ -232,7 +232,7 @@ public class RewardVideoWrapperTest {
     @Test
     public void pluginReportWritesADebugLineOnlyWithDebugLoggingOn() {
         RewardVideoWrapper wrapper = showAndClose(PRELOAD, networks("stub"), false, false);
-        String line = "main " + StubRewardVideoAdapter.showing.___8()._ˉ＿ + " content " + StubRewardVideoAdapter.showing.＿();
+        String line = "main " + StubRewardVideoAdapter.showing.getAffInfo().json + " content " + StubRewardVideoAdapter.showing.getRequestId();
         wrapper.reportPluginShow("content");
         assertFalse(logged(line));
         ShadowLog.setLoggable(___2.ˉ, Log.DEBUG);
@@ -243,8 +243,8 @@ public class RewardVideoWrapperTest {
     @Test
     public void eventsOfAShowAreReported() throws Exception {
         showAndClose(PRELOAD + "\"click_tracking\":true,", "\"reward_time\":0," + networks("stub"), true, false);
-        String requestId = StubRewardVideoAdapter.showing.＿();
-        String affInfo = URLEncoder.encode(StubRewardVideoAdapter.showing.___8()._ˉ＿, "UTF-8");
+        String requestId = StubRewardVideoAdapter.showing.getRequestId();
+        String affInfo = URLEncoder.encode(StubRewardVideoAdapter.showing.getAffInfo().json, "UTF-8");
         for (String event : new String[] {__.﹍ˊˋ, __.﹍ˋ﹍, __.﹍ˋˊ, __.﹍ˋ︴, __.﹍ˋˇ}) {
             assertTrue(event, logged(event + " ", affInfo, requestId));
         }

@@ -3,7 +3,8 @@ package com.up.ads._u2c9.___2;
 import android.content.Context;
 
 import com.up.ads._u2c9.__.PlacementConfig;
-import com.up.ads.adapter.___2;
+import com.up.ads.adapter.RewardVideoAdapter;
+import com.up.ads.adapter.uff3f.AffInfo;
 import com.up.ads.uff3f.uff3f._uff3f;
 
 import org.json.JSONObject;
@@ -14,27 +15,27 @@ import java.util.HashSet;
 /**
  * Ad request of a placement: loads its networks and picks the first ready one in config order.
  */
-public class uff3f<T extends ___2> {
-    private final PlacementConfig ˉ;
+public class AdRequest<T extends RewardVideoAdapter> {
+    private final PlacementConfig mConfig;
     // the placement's adapters, in config order
-    private final ArrayList<T> ＿;
+    private final ArrayList<T> mAdapters;
 
     @SuppressWarnings("unchecked")
-    uff3f(PlacementConfig config) {
-        ˉ = config;
-        ＿ = (ArrayList<T>) config.adapters;
-        while (＿.size() < ˉ.networks.length()) {
-            ＿.add(null);
+    AdRequest(PlacementConfig config) {
+        mConfig = config;
+        mAdapters = (ArrayList<T>) config.adapters;
+        while (mAdapters.size() < mConfig.networks.length()) {
+            mAdapters.add(null);
         }
     }
 
     // creates the adapter of the network at an index, by its class name
     @SuppressWarnings("unchecked")
-    private T ˉ(int index) {
-        JSONObject network = ˉ.networks.optJSONObject(index);
+    private T createAdapter(int index) {
+        JSONObject network = mConfig.networks.optJSONObject(index);
         try {
             T adapter = (T) Class.forName(network.optString("adapter")).newInstance();
-            adapter.ˉˉ = new com.up.ads.adapter.uff3f.___2(network);
+            adapter.affInfo = new AffInfo(network);
             return adapter;
         } catch (Throwable e) {
             _uff3f._＿().＿("adapter " + network + ": " + e);
@@ -45,22 +46,22 @@ public class uff3f<T extends ___2> {
     /**
      * preloads the networks
      */
-    public void ＿(Context context) {
-        ___9(context);
+    public void preload(Context context) {
+        load(context);
     }
 
     /**
      * loads the networks that are neither ready nor loading
      */
-    public void ___9(Context context) {
-        for (int i = 0; i < ＿.size(); i++) {
-            T adapter = ＿.get(i);
-            if (adapter == null || !adapter._＿()) {
-                adapter = ˉ(i);
-                ＿.set(i, adapter);
+    public void load(Context context) {
+        for (int i = 0; i < mAdapters.size(); i++) {
+            T adapter = mAdapters.get(i);
+            if (adapter == null || !adapter.isValid()) {
+                adapter = createAdapter(i);
+                mAdapters.set(i, adapter);
             }
             if (adapter != null) {
-                adapter.___9(context);
+                adapter.loadAd(context);
             }
         }
     }
@@ -68,8 +69,8 @@ public class uff3f<T extends ___2> {
     /**
      * @return the first ready adapter in config order, null if none
      */
-    public T ___10(Context context, String triggerValue, boolean showCache) {
-        for (T adapter : ＿) {
+    public T getReadyAdapter(Context context, String triggerValue, boolean showCache) {
+        for (T adapter : mAdapters) {
             if (adapter != null && adapter.isReady()) {
                 return adapter;
             }
@@ -80,21 +81,21 @@ public class uff3f<T extends ___2> {
     /**
      * after a show: the shown adapter leaves the placement, the next load creates a new one
      */
-    public void ___4(T adapter, String requestId) {
-        int index = ＿.indexOf(adapter);
+    public void onShown(T adapter, String requestId) {
+        int index = mAdapters.indexOf(adapter);
         if (index >= 0) {
-            ＿.set(index, null);
+            mAdapters.set(index, null);
         }
     }
 
     /**
      * @return names of the networks with a ready ad
      */
-    public HashSet<String> ___8() {
+    public HashSet<String> getReadyNetworkNames() {
         HashSet<String> names = new HashSet<>();
-        for (T adapter : ＿) {
+        for (T adapter : mAdapters) {
             if (adapter != null && adapter.isReady()) {
-                names.add(adapter.___8().ˉ);
+                names.add(adapter.getAffInfo().name);
             }
         }
         return names;

@@ -5,13 +5,13 @@ import java.util.Locale;
 /**
  * Ad networks.
  */
-public enum __ {
+public enum AdNetwork {
     ADMOB, ADMOB_NEW, MAIO, NEND, PLAYABLEADS, PLAYABLEADS_INNER;
 
     /**
      * @return the network's name as the config gives it
      */
-    public String ___4() {
+    public String getConfigName() {
         return name().toLowerCase(Locale.US);
     }
 }

@@ -3,6 +3,6 @@ package com.up.ads.adapter.uff3f;
 /**
  * Ad types.
  */
-public enum uff3f {
+public enum AdType {
     REWARDVIDEO
 }
