@@ -5,7 +5,7 @@ import android.content.Context;
 import com.up.ads._u2c9.__.SdkConfig;
 import com.up.ads._u2c9.u2c9.GlobalConfig;
 import com.up.ads.tool.AccessPrivacyInfoManager;
-import com.up.ads.uff3f.uff3f._uff3f;
+import com.up.ads.uff3f.uff3f.EventReporter;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class UPAdsSdk {
         try {
             json = new JSONObject(config);
         } catch (Throwable e) {
-            _uff3f._＿().＿("UPAdsSdk init: " + e.getMessage());
+            EventReporter.getInstance().reportError("UPAdsSdk init: " + e.getMessage());
             json = new JSONObject();
         }
         SdkConfig.getInstance().init(json);

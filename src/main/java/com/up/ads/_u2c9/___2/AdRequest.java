@@ -5,7 +5,7 @@ import android.content.Context;
 import com.up.ads._u2c9.__.PlacementConfig;
 import com.up.ads.adapter.RewardVideoAdapter;
 import com.up.ads.adapter.uff3f.AffInfo;
-import com.up.ads.uff3f.uff3f._uff3f;
+import com.up.ads.uff3f.uff3f.EventReporter;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public class AdRequest<T extends RewardVideoAdapter> {
             adapter.affInfo = new AffInfo(network);
             return adapter;
         } catch (Throwable e) {
-            _uff3f._＿().＿("adapter " + network + ": " + e);
+            EventReporter.getInstance().reportError("adapter " + network + ": " + e);
             return null;
         }
     }

@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import com.up.ads.UPAdsSdk;
 import com.up.ads.tool.AccessPrivacyInfoManager;
-import com.up.ads.tool.___2;
+import com.up.ads.tool.SdkLog;
 import com.up.ads.u2c9_.__;
-import com.up.ads.uff3f.uff3f._uff3f;
-import com.up.ads.uff3fuff3f.uff3f;
+import com.up.ads.uff3f.uff3f.EventReporter;
+import com.up.ads.uff3fuff3f.DebugLog;
+import com.up.ads.uff3fuff3f.DebugReport;
 import com.up.ads.wrapper.activity.UPAccessPrivacyInfoNotifyActivity;
 
 import java.net.URLEncoder;
@@ -34,15 +35,15 @@ class RewardVideoShowTask implements Runnable {
                 params.put(__.ˊ﹏, wrapper.mPlacement);
                 params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
                 params.put(__.ˊˆ, wrapper.mTempRequestId);
-                _uff3f._＿().___8(__.﹍ˋˋ).___9(params).＿_();
+                EventReporter.getInstance().event(__.﹍ˋˋ).params(params).send();
 
                 if (null != wrapper.mAdListener) {
                     wrapper.mAdListener.onVideoAdReward();
                     wrapper.mAdListener.onVideoAdClosed();
 
                 }
-                if (com.up.ads.uff3fuff3f.__.___6()) {
-                    uff3f._＿(cpPlacement, wrapper.getAffinfoJson(), __.︴ˋ﹍, wrapper.mTempRequestId);
+                if (DebugLog.isEnabled()) {
+                    DebugReport.reward(cpPlacement, wrapper.getAffinfoJson(), __.︴ˋ﹍, wrapper.mTempRequestId);
                 }
                 wrapper.mWaitingShown = false;
                 return;
@@ -59,7 +60,7 @@ class RewardVideoShowTask implements Runnable {
                 //打印ready 的联盟
                 try {
                     if (wrapper.mTempAffInfo != null) {
-                        ___2.＿("视频广告展示,联盟：" + wrapper.mTempAffInfo.name);
+                        SdkLog.i("视频广告展示,联盟：" + wrapper.mTempAffInfo.name);
                         HashMap<String, String> params = new HashMap<>();
                         if (wrapper.mTempAffInfo != null && wrapper.mTempAffInfo.json != null) {
                             params.put(__.ˊ︴, URLEncoder.encode(wrapper.mTempAffInfo.json, "UTF-8"));
@@ -69,7 +70,7 @@ class RewardVideoShowTask implements Runnable {
                         params.put(__.ˊˆ, wrapper.mTempRequestId);
                         String readyAffsStr = wrapper.getReadyAffNames();
                         params.put(__.ˊˊ, readyAffsStr);
-                        _uff3f._＿().___8(__.﹍ˊˊ).___9(params).＿_();
+                        EventReporter.getInstance().event(__.﹍ˊˊ).params(params).send();
                     }
                 } catch (Throwable e) {  }
 
@@ -82,7 +83,7 @@ class RewardVideoShowTask implements Runnable {
                         }
                         params.put(__.ˋ﹎, "" + wrapper.mRewardVideoAdapter.getLoadTime());
                         params.put(__.ˊˆ, wrapper.mTempRequestId);
-                        _uff3f._＿().___8(__.﹍ˊˋ).___9(params).＿_();
+                        EventReporter.getInstance().event(__.﹍ˊˋ).params(params).send();
                     }
                 } catch (Throwable e) {  }
 
@@ -112,7 +113,7 @@ class RewardVideoShowTask implements Runnable {
             }
 
         } catch (Throwable e) {
-            _uff3f._＿().＿("UPRewardVideoWrapper show: " + e.getMessage());
+            EventReporter.getInstance().reportError("UPRewardVideoWrapper show: " + e.getMessage());
         }
     }
 }

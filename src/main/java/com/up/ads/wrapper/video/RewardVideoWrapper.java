@@ -20,8 +20,13 @@ import com.up.ads.adapter.RewardVideoAdapter;
 import com.up.ads.adapter.uff3f.AdNetwork;
 import com.up.ads.adapter.uff3f.AdType;
 import com.up.ads.adapter.uff3f.AffInfo;
+import com.up.ads.tool.SdkLog;
+import com.up.ads.u2c9.ClickTracker;
 import com.up.ads.u2c9_.__;
-import com.up.ads.uff3f.uff3f._uff3f;
+import com.up.ads.uff3f.uff3f.EventReporter;
+import com.up.ads.uff3f.uff3f.MainThread;
+import com.up.ads.uff3fuff3f.DebugLog;
+import com.up.ads.uff3fuff3f.DebugReport;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -99,33 +104,33 @@ public class RewardVideoWrapper {
                 mRequest = AdRequestBuilder.build(mConfig);
             }
         } catch (Throwable e) {
-            _uff3f._＿().＿("UPRewardVideoWrapper construct: " + e.getMessage());
+            EventReporter.getInstance().reportError("UPRewardVideoWrapper construct: " + e.getMessage());
         }
         preloadAd();
     }
 
     public void reportPluginShow(String reportContent) {
-        com.up.ads.uff3fuff3f.uff3f._＿_(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+        DebugReport.pluginShow(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
     }
 
     public void reportPluginShowDid(String reportContent) {
-        com.up.ads.uff3fuff3f.uff3f._＿＿(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+        DebugReport.pluginShowDid(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
     }
 
     public void reportRDRewardGiven(String reportContent) {
-        com.up.ads.uff3fuff3f.uff3f._＿ˉ(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+        DebugReport.rdRewardGiven(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
     }
 
     public void reportRDRewardCancel(String reportContent) {
-        com.up.ads.uff3fuff3f.uff3f._ˉ_(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+        DebugReport.rdRewardCancel(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
     }
 
     public void reportRDRewardClick(String reportContent) {
-        com.up.ads.uff3fuff3f.uff3f._ˉ＿(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+        DebugReport.rdRewardClick(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
     }
 
     public void reportRDRewardClose(String reportContent) {
-        com.up.ads.uff3fuff3f.uff3f._ˉˉ(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
+        DebugReport.rdRewardClose(mCpPlacement, getAffinfoJson(), reportContent, mTempRequestId);
     }
 
     final String getAffinfoJson() {
@@ -208,10 +213,10 @@ public class RewardVideoWrapper {
             HashMap<String, String> params = new HashMap<>();
             params.put(__.ˋ﹍, __.﹏﹎ˆ);
             params.put(__.ˊ﹏, mPlacement);
-            _uff3f._＿().___8(__.﹍ˊˆ).___9(params).＿_();
+            EventReporter.getInstance().event(__.﹍ˊˆ).params(params).send();
 
-            if (com.up.ads.uff3fuff3f.__.___6()) {
-                com.up.ads.uff3fuff3f.uff3f.ˉ(true, mPlacement, null, mPlacement + " is not exist, can't load any ad.", mTempRequestId);
+            if (DebugLog.isEnabled()) {
+                DebugReport.log(true, mPlacement, null, mPlacement + " is not exist, can't load any ad.", mTempRequestId);
             }
 
             return false;
@@ -285,7 +290,7 @@ public class RewardVideoWrapper {
             logIsReadyResult(request, result, "load result");
             return result;
         } catch (Throwable e) {
-            _uff3f._＿().＿("UPRewardVideoWrapper isReady: " + e.getMessage());
+            EventReporter.getInstance().reportError("UPRewardVideoWrapper isReady: " + e.getMessage());
             logIsReadyResult(request, false, "exception happened");
             return false;
         }
@@ -318,7 +323,7 @@ public class RewardVideoWrapper {
                 params.put(__.ˊˆ, mRewardVideoAdapter.getRequestId());
             }
             params.put(com.up.ads.uff3f.__.__.__ˉ, message);
-            _uff3f._＿().___8(__.︴﹎﹎).___9(params).＿_();
+            EventReporter.getInstance().event(__.︴﹎﹎).params(params).send();
         } catch (Throwable e) {  }
 
     }
@@ -344,8 +349,8 @@ public class RewardVideoWrapper {
             mRewardVideoAdapter.setListener(getBaseAdListener());
             mRewardVideoAdapter.show();
 
-            if (com.up.ads.uff3fuff3f.__.___6()) {
-                com.up.ads.uff3fuff3f.uff3f.___8(mPlacement, getAffinfoJson(), __.︴ˋˇ, mTempRequestId);
+            if (DebugLog.isEnabled()) {
+                DebugReport.show(mPlacement, getAffinfoJson(), __.︴ˋˇ, mTempRequestId);
             }
         }
 
@@ -404,7 +409,7 @@ public class RewardVideoWrapper {
                 // ad opened
                 @Override
                 public void onAdOpened() {
-                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdOpened");
+                    SdkLog.d("UPRewardVideoWrapper onAdOpened");
                     showStartMillis = System.currentTimeMillis();
                     rewardGiven = false;
                     clickRewardEnabled = checkAbtConfig();
@@ -412,8 +417,8 @@ public class RewardVideoWrapper {
                     if (null != mAdListener) {
                         mAdListener.onVideoAdDisplayed();
                     }
-                    if (com.up.ads.uff3fuff3f.__.___6()) {
-                        com.up.ads.uff3fuff3f.uff3f.＿(mPlacement, getAffinfoJson(), __.︴ˋˊ, mTempRequestId);
+                    if (DebugLog.isEnabled()) {
+                        DebugReport.opened(mPlacement, getAffinfoJson(), __.︴ˋˊ, mTempRequestId);
                     }
 
                     //打印广告联盟
@@ -427,10 +432,10 @@ public class RewardVideoWrapper {
                             params.put(__.ˊ﹏, mPlacement);
                             params.put(__.﹍ˋ﹎, mCpPlacement);
                             params.put(__.ˊˆ, mTempRequestId);
-                            _uff3f._＿().___8(__.﹍ˋ﹍).___9(params).＿_();
+                            EventReporter.getInstance().event(__.﹍ˋ﹍).params(params).send();
                         }
                     } catch (Throwable e) {
-                        _uff3f._＿().＿("UPRewardVideoWrapper onAdOpened: " + e.getMessage());
+                        EventReporter.getInstance().reportError("UPRewardVideoWrapper onAdOpened: " + e.getMessage());
                     } finally {
                         mWaitingShown = false;
                     }
@@ -445,7 +450,7 @@ public class RewardVideoWrapper {
                 // ad closed
                 @Override
                 public void onAdClosed() {
-                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdClosed");
+                    SdkLog.d("UPRewardVideoWrapper onAdClosed");
 
                     //destroy ad
                     if (mRewardVideoAdapter != null) {
@@ -458,7 +463,7 @@ public class RewardVideoWrapper {
                         final Context context = UPAdsSdk.getContext();
                         if (context != null) {
                             // 延时60秒
-                            com.up.ads.uff3f.uff3f.u2c9.＿(new Runnable() {
+                            MainThread.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     mRequest.load(context);
@@ -467,7 +472,7 @@ public class RewardVideoWrapper {
                         }
                     }
 
-                    com.up.ads.uff3f.uff3f.u2c9.___8(new Runnable() {
+                    MainThread.post(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -492,7 +497,7 @@ public class RewardVideoWrapper {
                                         // these networks report the reward themselves
                                         canRewardShow = rewardGiven;
                                     } else {
-                                        com.up.ads.tool.___2._＿("UPRewardVideoWrapper 观看时间：" + videoShowTime + ", 发奖励的最小观看时间：" + mConfig.getRewardTime());
+                                        SdkLog.d("UPRewardVideoWrapper 观看时间：" + videoShowTime + ", 发奖励的最小观看时间：" + mConfig.getRewardTime());
                                         canRewardShow = videoShowTime >= mConfig.getRewardTime();
                                     }
                                 }
@@ -502,8 +507,8 @@ public class RewardVideoWrapper {
                                     if (mAdListener != null) {
                                         mAdListener.onVideoAdReward();
                                     }
-                                    if (com.up.ads.uff3fuff3f.__.___6()) {
-                                        com.up.ads.uff3fuff3f.uff3f._＿(mPlacement, getAffinfoJson(), __.︴ˋˋ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
+                                    if (DebugLog.isEnabled()) {
+                                        DebugReport.reward(mPlacement, getAffinfoJson(), __.︴ˋˋ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
                                     }
 
                                     try {
@@ -515,16 +520,16 @@ public class RewardVideoWrapper {
                                             params.put(__.ˊ﹏, mPlacement);
                                             params.put(__.﹍ˋ﹎, mCpPlacement);
                                             params.put(__.ˊˆ, mTempRequestId);
-                                            _uff3f._＿().___8(__.﹍ˋ︴).___9(params).＿_();
+                                            EventReporter.getInstance().event(__.﹍ˋ︴).params(params).send();
                                         }
                                     } catch (Throwable e) {  }
                                 } else {
-                                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper 不发奖励, 联盟：" + mTempAffInfo.name);
+                                    SdkLog.d("UPRewardVideoWrapper 不发奖励, 联盟：" + mTempAffInfo.name);
                                     if (null != mAdListener) {
                                         mAdListener.onVideoAdDontReward("Video watched time too short, videoTime : " + videoShowTime);
                                     }
-                                    if (com.up.ads.uff3fuff3f.__.___6()) {
-                                        com.up.ads.uff3fuff3f.uff3f._ˉ(mPlacement, getAffinfoJson(), __.ˆ﹎﹎ + videoShowTime + ", limited time: " + mConfig.getRewardTime(), mTempRequestId);
+                                    if (DebugLog.isEnabled()) {
+                                        DebugReport.dontReward(mPlacement, getAffinfoJson(), __.ˆ﹎﹎ + videoShowTime + ", limited time: " + mConfig.getRewardTime(), mTempRequestId);
                                     }
                                     try {
                                         if (mTempAffInfo != null) {
@@ -535,7 +540,7 @@ public class RewardVideoWrapper {
                                             params.put(__.ˊ﹏, mPlacement);
                                             params.put(__.﹍ˋ﹎, mCpPlacement);
                                             params.put(__.ˊˆ, mRewardVideoAdapter.getRequestId());
-                                            _uff3f._＿().___8(__.﹍ˋˆ).___9(params).＿_();
+                                            EventReporter.getInstance().event(__.﹍ˋˆ).params(params).send();
                                         }
                                     } catch (Throwable e) {  }
                                 }
@@ -543,8 +548,8 @@ public class RewardVideoWrapper {
                                 if (null != mAdListener) {
                                     mAdListener.onVideoAdClosed();
                                 }
-                                if (com.up.ads.uff3fuff3f.__.___6()) {
-                                    com.up.ads.uff3fuff3f.uff3f.__(mPlacement, getAffinfoJson(), __.︴ˋˆ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
+                                if (DebugLog.isEnabled()) {
+                                    DebugReport.closed(mPlacement, getAffinfoJson(), __.︴ˋˆ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
                                 }
 
                                 //上传onClosed 事件
@@ -556,10 +561,10 @@ public class RewardVideoWrapper {
                                     params.put(__.ˊ﹏, mPlacement);
                                     params.put(__.﹍ˋ﹎, mCpPlacement);
                                     params.put(__.ˊˆ, mTempRequestId);
-                                    _uff3f._＿().___8(__.﹍ˋˇ).___9(params).＿_();
+                                    EventReporter.getInstance().event(__.﹍ˋˇ).params(params).send();
                                 }
                             } catch (Throwable e) {
-                                _uff3f._＿().＿("UPRewardVideoWrapper onAdClosed: " + e.getMessage());
+                                EventReporter.getInstance().reportError("UPRewardVideoWrapper onAdClosed: " + e.getMessage());
                             }
                         }
                     });
@@ -569,19 +574,19 @@ public class RewardVideoWrapper {
                 // ad clicked
                 @Override
                 public void onAdClicked() {
-                    com.up.ads.tool.___2._＿("UPRewardVideoWrapper onAdClicked");
+                    SdkLog.d("UPRewardVideoWrapper onAdClicked");
                     clicked = true;
                     if (null != mAdListener) {
                         mAdListener.onVideoAdClicked();
                     }
                     if (SdkConfig.getInstance().clickTracking
                             && mTempAffInfo != null) {
-                        com.up.ads.u2c9.uff3f.___6()
-                                .___8(mTempAffInfo.getKey(), mTempRequestId, mTempAffInfo.json);
+                        ClickTracker.getInstance()
+                                .trackClick(mTempAffInfo.getKey(), mTempRequestId, mTempAffInfo.json);
                     }
 
-                    if (com.up.ads.uff3fuff3f.__.___6()) {
-                        com.up.ads.uff3fuff3f.uff3f.ˉ(mPlacement, getAffinfoJson(), __.︴ˋ︴ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
+                    if (DebugLog.isEnabled()) {
+                        DebugReport.clicked(mPlacement, getAffinfoJson(), __.︴ˋ︴ + (mAdListener != null ? "YES" : "NO"), mTempRequestId);
                     }
 
                     //上传 onClicked 事件
@@ -594,10 +599,10 @@ public class RewardVideoWrapper {
                             params.put(__.ˊ﹏, mPlacement);
                             params.put(__.﹍ˋ﹎, mCpPlacement);
                             params.put(__.ˊˆ, mTempRequestId);
-                            _uff3f._＿().___8(__.﹍ˋˊ).___9(params).＿_();
+                            EventReporter.getInstance().event(__.﹍ˋˊ).params(params).send();
                         }
                     } catch (Throwable e) {
-                        _uff3f._＿().＿(__.︴ˋ﹏ + e.getMessage());
+                        EventReporter.getInstance().reportError(__.︴ˋ﹏ + e.getMessage());
                     }
                 }
             };
@@ -607,6 +612,6 @@ public class RewardVideoWrapper {
     }
 
     public void show(String placementId) {
-        com.up.ads.uff3f.uff3f.u2c9.___8(new RewardVideoShowTask(this, placementId));
+        MainThread.post(new RewardVideoShowTask(this, placementId));
     }
 }

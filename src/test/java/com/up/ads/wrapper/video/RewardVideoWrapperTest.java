@@ -20,7 +20,7 @@ import android.util.Log;
 import com.up.ads.UPAdsSdk;
 import com.up.ads.stub.StubRewardVideoAdapter;
 import com.up.ads.tool.AccessPrivacyInfoManager;
-import com.up.ads.tool.___2;
+import com.up.ads.tool.SdkLog;
 import com.up.ads.u2c9_.__;
 import com.up.ads.wrapper.activity.UPAccessPrivacyInfoNotifyActivity;
 
@@ -94,7 +94,7 @@ public class RewardVideoWrapperTest {
     }
 
     private static boolean logged(String start, String... parts) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(___2.ˉ)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(SdkLog.TAG)) {
             boolean all = item.msg.startsWith(start);
             for (String part : parts) all &= item.msg.contains(part);
             if (all) return true;
@@ -235,7 +235,7 @@ public class RewardVideoWrapperTest {
         String line = "main " + StubRewardVideoAdapter.showing.getAffInfo().json + " content " + StubRewardVideoAdapter.showing.getRequestId();
         wrapper.reportPluginShow("content");
         assertFalse(logged(line));
-        ShadowLog.setLoggable(___2.ˉ, Log.DEBUG);
+        ShadowLog.setLoggable(SdkLog.TAG, Log.DEBUG);
         wrapper.reportPluginShow("content");
         assertTrue(logged(line));
     }

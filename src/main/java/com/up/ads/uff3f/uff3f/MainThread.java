@@ -6,13 +6,13 @@ import android.os.Looper;
 /**
  * Runs tasks on the main thread.
  */
-public class u2c9 {
+public class MainThread {
 
-    public static void ＿(Runnable runnable, long delayMs) {
+    public static void postDelayed(Runnable runnable, long delayMs) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMs);
     }
 
-    public static void ___8(Runnable runnable) {
-        ＿(runnable, 0);
+    public static void post(Runnable runnable) {
+        postDelayed(runnable, 0);
     }
 }

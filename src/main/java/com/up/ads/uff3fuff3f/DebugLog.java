@@ -2,16 +2,16 @@ package com.up.ads.uff3fuff3f;
 
 import android.util.Log;
 
-import com.up.ads.tool.___2;
+import com.up.ads.tool.SdkLog;
 
 /**
  * Switch of the debug log.
  */
-public class __ {
+public class DebugLog {
     /**
      * @return whether debug logging is on
      */
-    public static boolean ___6() {
-        return Log.isLoggable(___2.ˉ, Log.DEBUG);
+    public static boolean isEnabled() {
+        return Log.isLoggable(SdkLog.TAG, Log.DEBUG);
     }
 }
