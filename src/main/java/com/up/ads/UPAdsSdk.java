@@ -66,7 +66,7 @@ public class UPAdsSdk {
      * stores the user's answer to the privacy question
      */
     public static void updateAccessPrivacyInfoStatus(Context context, AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum status) {
-        context.getSharedPreferences(AccessPrivacyInfoManager.ˉ, Context.MODE_PRIVATE).edit()
-                .putString(AccessPrivacyInfoManager.ˉ, status.name()).apply();
+        context.getSharedPreferences(AccessPrivacyInfoManager.STATUS_KEY, Context.MODE_PRIVATE).edit()
+                .putString(AccessPrivacyInfoManager.STATUS_KEY, status.name()).apply();
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class AccessPrivacyInfoManager {
     // SharedPreferences file and key of the stored answer
-    public static final String ˉ = "UPAccessPrivacyInfoStatus";
+    public static final String STATUS_KEY = "UPAccessPrivacyInfoStatus";
 
     public enum UPAccessPrivacyInfoStatusEnum {
         UPAccessPrivacyInfoStatusAccepted,
@@ -18,6 +18,6 @@ public class AccessPrivacyInfoManager {
      * @return true while no answer is stored
      */
     public static boolean isPrivacyInfoNeedAsk(Context context) {
-        return !context.getSharedPreferences(ˉ, Context.MODE_PRIVATE).contains(ˉ);
+        return !context.getSharedPreferences(STATUS_KEY, Context.MODE_PRIVATE).contains(STATUS_KEY);
     }
 }

@@ -12,10 +12,10 @@ import com.up.ads.UPAdsSdk;
  */
 public class UPAccessPrivacyInfoNotifyActivity extends Activity {
     // gets the user's answer
-    private static UPAdsSdk.UPAccessPrivacyInfoStatusCallBack ˉ;
+    private static UPAdsSdk.UPAccessPrivacyInfoStatusCallBack sCallback;
 
-    public static void ___4(UPAdsSdk.UPAccessPrivacyInfoStatusCallBack callback) {
-        ˉ = callback;
+    public static void setCallback(UPAdsSdk.UPAccessPrivacyInfoStatusCallBack callback) {
+        sCallback = callback;
     }
 
     @Override
@@ -24,13 +24,13 @@ public class UPAccessPrivacyInfoNotifyActivity extends Activity {
         DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (ˉ != null) {
+                if (sCallback != null) {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        ˉ.onAccessPrivacyInfoAccepted();
+                        sCallback.onAccessPrivacyInfoAccepted();
                     } else {
-                        ˉ.onAccessPrivacyInfoDefined();
+                        sCallback.onAccessPrivacyInfoDefined();
                     }
-                    ˉ = null;
+                    sCallback = null;
                 }
                 finish();
             }

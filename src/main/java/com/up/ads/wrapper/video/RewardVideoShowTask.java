@@ -89,7 +89,7 @@ class RewardVideoShowTask implements Runnable {
 
                 final Context context = UPAdsSdk.getContext();
                 if (AccessPrivacyInfoManager.isPrivacyInfoNeedAsk(context)) {
-                    UPAccessPrivacyInfoNotifyActivity.___4(new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
+                    UPAccessPrivacyInfoNotifyActivity.setCallback(new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
                         @Override
                         public void onAccessPrivacyInfoAccepted() {
                             wrapper.playAd();

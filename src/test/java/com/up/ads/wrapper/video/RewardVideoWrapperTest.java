@@ -43,7 +43,7 @@ public class RewardVideoWrapperTest {
     private static final String PRELOAD = "\"preload\":true,";
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
-    private final SharedPreferences consent = app.getSharedPreferences(AccessPrivacyInfoManager.ˉ, 0);
+    private final SharedPreferences consent = app.getSharedPreferences(AccessPrivacyInfoManager.STATUS_KEY, 0);
     private final List<String> events = new ArrayList<>();
     private final Recorder recorder = new Recorder();
 
@@ -218,7 +218,7 @@ public class RewardVideoWrapperTest {
             idle();
             assertEquals(asList("displayed"), events);
             assertEquals(button == DialogInterface.BUTTON_POSITIVE ? "UPAccessPrivacyInfoStatusAccepted"
-                    : "UPAccessPrivacyInfoStatusDefined", consent.getString(AccessPrivacyInfoManager.ˉ, null));
+                    : "UPAccessPrivacyInfoStatusDefined", consent.getString(AccessPrivacyInfoManager.STATUS_KEY, null));
         }
         StubRewardVideoAdapter.showing.close();
         ShadowLooper.idleMainLooper(60, SECONDS);
