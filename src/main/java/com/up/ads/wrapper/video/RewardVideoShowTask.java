@@ -68,8 +68,7 @@ class RewardVideoShowTask implements Runnable {
                         params.put(__.ˊ﹏, wrapper.mPlacement);
                         params.put(__.﹍ˋ﹎, wrapper.mCpPlacement);
                         params.put(__.ˊˆ, wrapper.mTempRequestId);
-                        String readyAffsStr = wrapper.getReadyAffNames();
-                        params.put(__.ˊˊ, readyAffsStr);
+                        params.put(__.ˊˊ, wrapper.getReadyAffNames());
                         EventReporter.getInstance().event(__.﹍ˊˊ).params(params).send();
                     }
                 } catch (Throwable e) {  }

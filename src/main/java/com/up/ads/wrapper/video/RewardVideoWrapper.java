@@ -30,7 +30,6 @@ import com.up.ads.uff3fuff3f.DebugReport;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
-import java.util.HashSet;
 
 import org.json.JSONObject;
 
@@ -362,11 +361,10 @@ public class RewardVideoWrapper {
     }
 
     final String getReadyAffNames() {
-        HashSet<String> requests = mRequest.getReadyNetworkNames();
         StringBuffer sb = new StringBuffer();
-        for (String request : requests) {
+        for (String name : mRequest.getReadyNetworkNames()) {
             sb.append("|||");
-            sb.append(request);
+            sb.append(name);
         }
         return sb.length() < 3 ? "" : sb.substring(3);
     }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -43,7 +44,7 @@ public class RewardVideoWrapperTest {
     private static final String PRELOAD = "\"preload\":true,";
     private final Application app = RuntimeEnvironment.getApplication();
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
-    private final SharedPreferences consent = app.getSharedPreferences(AccessPrivacyInfoManager.STATUS_KEY, 0);
+    private final SharedPreferences consent = app.getSharedPreferences(AccessPrivacyInfoManager.STATUS_KEY, Context.MODE_PRIVATE);
     private final List<String> events = new ArrayList<>();
     private final Recorder recorder = new Recorder();
 
